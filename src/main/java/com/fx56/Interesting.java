@@ -7,6 +7,7 @@ import com.fx56.entities.ModEntities;
 import com.fx56.events.ModEvents;
 import com.fx56.items.ModCreativeTabs;
 import com.fx56.items.ModItems;
+import com.fx56.items.ModMenuTypes;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
@@ -51,6 +52,8 @@ public class Interesting implements ModInitializer {
 		ModItems.initialize();
 
 		ModEntities.initialize();
+
+		ModMenuTypes.initialize();
 
 		ModEvents.register();
 

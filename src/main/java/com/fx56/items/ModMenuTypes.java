@@ -16,4 +16,7 @@ public class ModMenuTypes {
             class_2960.method_60655("interesting", "gem_sword_container"),
             new class_3917<>(GemSwordContainer::new, class_7701.field_40182)
     );
+
+    public static void initialize() {
+    }
 }

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft's Block (intermediary class_2248).
+package net.minecraft;
+
+import java.util.List;
+
+public class class_2248 {
+    public final String id;
+    private final class_1792 drop;
+    private final class_2680 defaultState = new class_2680(this);
+
+    public class_2248(String id, class_1792 drop) {
+        this.id = id;
+        this.drop = drop;
+    }
+
+    public class_2680 method_9564() {
+        return defaultState;
+    }
+
+    public static List<class_1799> method_9609(class_2680 state, class_3218 world, class_2338 pos, class_2586 blockEntity, class_1297 entity, class_1799 tool) {
+        class_1792 drop = state.method_26204().drop;
+        return drop == null ? List.of() : List.of(new class_1799(drop));
+    }
+
+    public static void method_9577(class_1937 world, class_2338 pos, class_1799 stack) {
+        if (world.method_8608() || stack.method_7960()) return;
+        class_1542 item = new class_1542(world, stack);
+        class_243 center = pos.method_46558();
+        item.method_5814(center.field_1352, center.field_1351 - 0.125, center.field_1350);
+        world.method_8649(item);
+    }
+
+    @Override
+    public String toString() {
+        return id;
+    }
+}

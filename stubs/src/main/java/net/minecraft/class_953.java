@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's FlyingItemEntityRenderer (intermediary class_953): nothing is rendered here.
+package net.minecraft;
+
+public class class_953<T extends class_1297> extends class_897<T> {
+    public final class_5617.class_5618 context;
+
+    public class_953(class_5617.class_5618 context) {
+        this.context = context;
+    }
+}
