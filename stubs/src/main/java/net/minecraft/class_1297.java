@@ -54,7 +54,7 @@ public abstract class class_1297 {
     }
 
     public double method_23320() {
-        return y + (this instanceof class_1657 ? 1.62 : type.height * 0.85);
+        return y + type.eyeHeight;
     }
 
     public class_243 method_5720() {

@@ -2,18 +2,20 @@
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {
-    public static final class_1299<class_1657> PLAYER = new class_1299<>(null, 0.6F, 1.8F, null);
-    public static final class_1299<class_1540> FALLING_BLOCK = new class_1299<>(null, 0.98F, 0.98F, null);
-    public static final class_1299<class_1303> EXPERIENCE_ORB = new class_1299<>(null, 0.5F, 0.5F, null);
-    public static final class_1299<class_1542> ITEM = new class_1299<>(null, 0.25F, 0.25F, null);
+    public static final class_1299<class_1657> PLAYER = new class_1299<>(null, 0.6F, 1.8F, 1.62, null);
+    public static final class_1299<class_1540> FALLING_BLOCK = new class_1299<>(null, 0.98F, 0.98F, 0.98F * 0.85, null);
+    public static final class_1299<class_1303> EXPERIENCE_ORB = new class_1299<>(null, 0.5F, 0.5F, 0.5F * 0.85, null);
+    public static final class_1299<class_1542> ITEM = new class_1299<>(null, 0.25F, 0.25F, 0.25F * 0.85, null);
     private final class_4049<T> factory;
     public final float width, height;
+    public final double eyeHeight;
     public final class_5321<class_1299<?>> key;
 
-    private class_1299(class_4049<T> factory, float width, float height, class_5321<class_1299<?>> key) {
+    private class_1299(class_4049<T> factory, float width, float height, double eyeHeight, class_5321<class_1299<?>> key) {
         this.factory = factory;
         this.width = width;
         this.height = height;
+        this.eyeHeight = eyeHeight;
         this.key = key;
     }
 
@@ -52,7 +54,7 @@ public class class_1299<T extends class_1297> {
         }
 
         public class_1299<T> method_5905(class_5321<class_1299<?>> key) {
-            return new class_1299<>(factory, width, height, key);
+            return new class_1299<>(factory, width, height, height * 0.85, key);
         }
     }
 }
