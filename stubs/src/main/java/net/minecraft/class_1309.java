@@ -6,7 +6,7 @@ import java.util.Map;
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 
 public abstract class class_1309 extends class_1297 {
-    private final Map<class_1291, class_1293> effects = new HashMap<>();
+    private final Map<class_6880<class_1291>, class_1293> effects = new HashMap<>();
     private float health = 20.0F;
     private class_1268 activeHand;
     private int itemUseTimeLeft;
@@ -34,16 +34,16 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public boolean method_6092(class_1293 effect) {
-        effects.put(effect.type.value(), effect);
+        effects.put(effect.type, effect);
         return true;
     }
 
     public boolean method_6059(class_6880<class_1291> effect) {
-        return effects.containsKey(effect.value());
+        return effects.containsKey(effect);
     }
 
     public class_1293 getEffect(class_6880<class_1291> effect) {
-        return effects.get(effect.value());
+        return effects.get(effect);
     }
 
     @Override

@@ -35,6 +35,10 @@ public class class_1657 extends class_1309 {
         lastMessage = message;
     }
 
+    public boolean method_7305(class_2680 state) {
+        return !state.requiresTool() || method_6047().getItem().isSuitableFor(state);
+    }
+
     public class_1269 useItem(class_1268 hand) {
         class_1799 stack = method_5998(hand);
         if (stack.method_7960() || cooldowns.isCoolingDown(stack)) return class_1269.field_5811;

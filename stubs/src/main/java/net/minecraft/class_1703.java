@@ -35,7 +35,7 @@ public abstract class class_1703 {
                 if (pass == 0 && !target.method_7960() && target.canStackWith(stack)) {
                     int moved = Math.min(stack.method_7947(), stack.getItem().maxCount - target.method_7947());
                     if (moved > 0) {
-                        target.setCount(target.method_7947() + moved);
+                        target.method_7939(target.method_7947() + moved);
                         stack.method_7934(moved);
                         slot.method_7668();
                         inserted = true;

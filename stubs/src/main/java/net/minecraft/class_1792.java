@@ -6,12 +6,19 @@ public class class_1792 {
     public final int maxCount;
     public final int maxDamage;
     public final class_4174 food;
+    private final class_6862<class_2248> incorrectForDrops, effectiveBlocks;
 
     public class_1792(class_1793 settings) {
         key = settings.key;
         maxCount = settings.maxCount;
         maxDamage = settings.maxDamage;
         food = settings.food;
+        incorrectForDrops = settings.incorrectForDrops;
+        effectiveBlocks = settings.effectiveBlocks;
+    }
+
+    public boolean isSuitableFor(class_2680 state) {
+        return effectiveBlocks != null && !state.isIn(incorrectForDrops) && state.isIn(effectiveBlocks);
     }
 
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
@@ -46,6 +53,7 @@ public class class_1792 {
         private int maxCount = 64;
         private int maxDamage;
         private class_4174 food;
+        private class_6862<class_2248> incorrectForDrops, effectiveBlocks;
 
         public class_1793 method_7889(int maxCount) {
             this.maxCount = maxCount;
@@ -69,6 +77,8 @@ public class class_1792 {
         }
 
         public class_1793 method_66331(class_9886 material, class_6862<class_2248> effectiveBlocks, float attackDamage, float attackSpeed, float disableBlockingSeconds) {
+            this.incorrectForDrops = material.incorrectBlocksForDrops();
+            this.effectiveBlocks = effectiveBlocks;
             return method_7895(material.comp_2931());
         }
 

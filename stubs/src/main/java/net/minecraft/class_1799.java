@@ -32,7 +32,7 @@ public class class_1799 {
         return method_7960() ? 0 : count;
     }
 
-    public void setCount(int count) {
+    public void method_7939(int count) {
         this.count = count;
     }
 

@@ -19,6 +19,10 @@ public class class_1802 {
     public static final class_1792 field_8547 = item("trident");
     public static final class_1792 field_8687 = item("emerald");
     public static final class_1792 RAW_IRON = item("raw_iron");
+    public static final class_1792 RAW_COPPER = item("raw_copper");
+    public static final class_1792 COPPER_INGOT = item("copper_ingot");
+    public static final class_1792 ANCIENT_DEBRIS = item("ancient_debris");
+    public static final class_1792 NETHERITE_SCRAP = item("netherite_scrap");
     public static final class_1792 COBBLESTONE = item("cobblestone");
     public static final class_1792 STONE = item("stone");
 
