@@ -38,8 +38,8 @@ public class Interesting implements ModInitializer {
 	public static final class_1291 effect = new InvincibleEffect();
 	// 定义效果的键
 	public static final class_5321<class_1291> effectKey = class_5321.method_29179(class_7924.field_41208, effectId);
-	// 获取效果的注册项持有者
-	public static final class_6880<class_1291> INVINCIBLE_EFFECT_HOLDER = class_7923.field_41174.method_47983(effect);
+	// 效果的注册项持有者，注册之后才获取
+	public static class_6880<class_1291> INVINCIBLE_EFFECT_HOLDER;
 
 	@Override
 	public void onInitialize() {
@@ -47,6 +47,7 @@ public class Interesting implements ModInitializer {
 		// The id uses the namespace "effects", not MOD_ID, so the effect is registered as
 		// effects:invincible.
 		class_2378.method_10230(class_7923.field_41174, effectId, Interesting.effect);
+		INVINCIBLE_EFFECT_HOLDER = class_7923.field_41174.method_47983(effect);
 
 		
 		ModItems.initialize();

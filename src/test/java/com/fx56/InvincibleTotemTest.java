@@ -11,8 +11,10 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1282;
+import net.minecraft.class_1293;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
+import net.minecraft.class_7923;
 import net.minecraft.server.MinecraftServer;
 
 class InvincibleTotemTest {
@@ -27,6 +29,11 @@ class InvincibleTotemTest {
         assertEquals("§aYou are invincible for 3 second!", player.lastMessage.string());
         player.method_64419(hit, 5);
         assertEquals(20.0F, player.getHealth());
+
+        class_3222 other = TestGame.player(server.getOverworld(), 5.5, 0, 0.5, null, 0);
+        other.method_6092(new class_1293(class_7923.field_41174.method_47983(Interesting.effect), 60, 0));
+        other.method_64419(hit, 5);
+        assertEquals(20.0F, other.getHealth());
 
         TestGame.tick(server, 60);
         player.method_64419(hit, 5);
