@@ -64,6 +64,25 @@ class SmeltingPickaxeTest {
         assertEquals(0, experience(world));
     }
 
+    @Test
+    void wholeDropStacksSmeltAndUnharvestableBlocksDropNothing() {
+        MinecraftServer server = TestGame.server();
+        class_3218 world = server.getOverworld();
+        class_3222 player = TestGame.player(world, 0.5, 1, 2.5, ModItems.IRON_SMELTING_PICKAXE, 1);
+        breakBlock(player, class_2246.COPPER_ORE);
+        assertEquals(List.of(class_1802.COPPER_INGOT), drops(world));
+        int ingots = world.entities.stream().filter(class_1542.class::isInstance).mapToInt(e -> ((class_1542) e).stack.method_7947()).sum();
+        assertTrue(ingots >= 2);
+        int experience = (int) (0.7 * ingots);
+        assertTrue(experience(world) == experience || experience(world) == experience + 1);
+
+        world.entities.clear();
+        assertFalse(breakBlock(player, class_2246.field_22109));
+        assertTrue(world.method_8320(POS).method_26215());
+        assertEquals(List.of(), drops(world));
+        assertEquals(0, experience(world));
+    }
+
     private static boolean breakBlock(class_3222 player, class_2248 block) {
         player.method_73183().method_8652(POS, block.method_9564(), 3);
         return player.breakBlock(POS);

@@ -58,7 +58,9 @@ public class ModEvents {
             float totalExperience = (float) originalExp;
 
             // Получаем оригинальные дропы блока. Это уже учитывает Silk Touch и Fortune на кирке.
-            List<class_1799> originalDrops = class_2248.method_9609(state, serverLevel, pos, blockEntity, player, held);
+            // Блок, который этой киркой не добыть, ничего не роняет, как и в обычной игре.
+            List<class_1799> originalDrops = player.method_7305(state)
+                    ? class_2248.method_9609(state, serverLevel, pos, blockEntity, player, held) : List.of();
 
             // Создаём новый список для переплавленных предметов
             List<class_1799> finalDrops = new ArrayList<>();
@@ -74,9 +76,11 @@ public class ModEvents {
                 if (recipe.isPresent()) {
                     // Если рецепт найден, получаем результат переплавки
                     class_1799 result = recipe.get().comp_1933().method_59998(new class_9696(drop), serverLevel.method_30349());
+                    // Каждый предмет стака переплавляется отдельно
+                    result.method_7939(result.method_7947() * drop.method_7947());
                     finalDrops.add(result);
                     // Собираем опыт с рецепта переплавки
-                    totalExperience += recipe.get().comp_1933().method_8171();
+                    totalExperience += recipe.get().comp_1933().method_8171() * drop.method_7947();
                 } else {
                     // Если рецепта не найдено, добавляем оригинальный дроп
                     finalDrops.add(drop);
