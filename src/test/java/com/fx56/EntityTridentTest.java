@@ -33,9 +33,16 @@ class EntityTridentTest {
         assertFalse(far.isGlowing());
         assertFalse(player.isGlowing());
 
+        class_3218 nether = new class_3218(server);
+        class_1303 netherOrb = new class_1303(nether, 1);
+        nether.method_8649(netherOrb);
+        TestGame.player(nether, 0.5, 0, 0.5, ModItems.ENTITY_TRIDENT, 1).useItem(class_1268.field_5808);
+        assertTrue(netherOrb.isGlowing());
+
         TestGame.tick(server, 199);
         assertTrue(orb.isGlowing());
         server.tick();
         assertFalse(orb.isGlowing());
+        assertFalse(netherOrb.isGlowing());
     }
 }

@@ -10,11 +10,13 @@ import net.minecraft.class_3218;
 
 public class GlowScheduler {
     private static final Map<UUID, Integer> glowExpiryMap = new ConcurrentHashMap<>();
+    private static final Map<UUID, class_3218> glowWorldMap = new ConcurrentHashMap<>();
     private static class_3218 cachedWorld = null;
 
     public static void scheduleGlowEnd(class_3218 world, UUID entityUuid, int delayTicks) {
-        // Only the most recent world is kept, so every scheduled entity is looked up there.
+        // Each entity is looked up later in the world it was scheduled in.
         cachedWorld = world;
+        glowWorldMap.put(entityUuid, world);
         glowExpiryMap.put(entityUuid, delayTicks);
     }
 
@@ -31,7 +33,7 @@ public class GlowScheduler {
             // A delay of 3 ends on the third tick() call. A delay of 0 or less ends on the first.
             // The entry is removed even when the entity is not found.
             if (remaining <= 0) {
-                class_1297 entity = cachedWorld.method_66347(uuid);
+                class_1297 entity = glowWorldMap.remove(uuid).method_66347(uuid);
                 if (entity != null && entity.method_5805()) {
                     entity.method_5834(false);
                 }
