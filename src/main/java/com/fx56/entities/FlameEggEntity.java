@@ -184,7 +184,7 @@ public class FlameEggEntity extends class_1680 {
         this.method_73183().method_8437(this, this.method_23317(), this.method_23318(), this.method_23321(), 1.2f, class_1937.class_7867.field_40888);
 
         // Launch flying terrain fragments from the current position
-        class_2338 centerPos = new class_2338((int)this.method_23317(), (int)this.method_23318(), (int)this.method_23321());
+        class_2338 centerPos = new class_2338((int)Math.floor(this.method_23317()), (int)Math.floor(this.method_23318()), (int)Math.floor(this.method_23321()));
         for (int i = 0; i < 12; i++) {
             class_2680 state = getRandomDebrisBlock();
             class_1540 fall = class_1540.method_40005(this.method_73183(), centerPos, state);
