@@ -11,19 +11,15 @@ import net.minecraft.class_3218;
 public class GlowScheduler {
     private static final Map<UUID, Integer> glowExpiryMap = new ConcurrentHashMap<>();
     private static final Map<UUID, class_3218> glowWorldMap = new ConcurrentHashMap<>();
-    private static class_3218 cachedWorld = null;
 
     public static void scheduleGlowEnd(class_3218 world, UUID entityUuid, int delayTicks) {
         // Each entity is looked up later in the world it was scheduled in.
-        cachedWorld = world;
         glowWorldMap.put(entityUuid, world);
         glowExpiryMap.put(entityUuid, delayTicks);
     }
 
     // Counts down each scheduled entity and turns its glowing off once the delay has elapsed.
     public static void tick() {
-        if (cachedWorld == null) return;
-
         Iterator<Map.Entry<UUID, Integer>> iterator = glowExpiryMap.entrySet().iterator();
         while (iterator.hasNext()) {
             var entry = iterator.next();
