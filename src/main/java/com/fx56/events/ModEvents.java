@@ -51,11 +51,9 @@ public class ModEvents {
             class_1799 held = player.method_6047();
 
             // Собираем опыт блока
-            int originalExp = getBlockExperience(state, serverLevel.field_9229);
-
             // Kept as a float so fractional recipe experience can add up before it is turned into
             // whole points below.
-            float totalExperience = (float) originalExp;
+            float totalExperience = getBlockExperience(state, serverLevel.field_9229);
 
             // Получаем оригинальные дропы блока. Это уже учитывает Silk Touch и Fortune на кирке.
             // Блок, который этой киркой не добыть, ничего не роняет, как и в обычной игре.
@@ -95,8 +93,7 @@ public class ModEvents {
                 // If the enchantment key is not in the registry, the pickaxe counts as not
                 // unbreakable and still loses durability.
                 if (optional.isPresent()) {
-                    int level2 = held.method_58657().method_57536(optional.get());
-                    unbreakable = (level2 > 0);
+                    unbreakable = held.method_58657().method_57536(optional.get()) > 0;
                 }
             }
 
