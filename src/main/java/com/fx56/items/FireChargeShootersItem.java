@@ -28,17 +28,17 @@ public class FireChargeShootersItem extends class_1792 {
         class_1799 fireballStack = player.method_5998(hand);
 
         if (!level.method_8608()) {
-            FireChargeEntity egg = new FireChargeEntity(ModEntities.FIRE_CHARGE_SHOOTER, level);
-            egg.method_7432(player);
+            FireChargeEntity fireCharge = new FireChargeEntity(ModEntities.FIRE_CHARGE_SHOOTER, level);
+            fireCharge.method_7432(player);
             // The shot starts 0.3 below eye height and moves at 1.5 times the unit look vector.
-            egg.method_5814(player.method_23317(), player.method_23320() - 0.3, player.method_23321());
+            fireCharge.method_5814(player.method_23317(), player.method_23320() - 0.3, player.method_23321());
 
             class_243 look = player.method_5720();
             double speed = 1.5;
-            egg.method_18800(look.field_1352 * speed, look.field_1351 * speed, look.field_1350 * speed);
-            egg.method_16940(new class_1799(class_1802.field_8543));
+            fireCharge.method_18800(look.field_1352 * speed, look.field_1351 * speed, look.field_1350 * speed);
+            fireCharge.method_16940(new class_1799(class_1802.field_8543));
 
-            level.method_8649(egg);
+            level.method_8649(fireCharge);
 
             // Расходуем предмет, если игрок не в креативе
             if (!player.method_68878()) {
